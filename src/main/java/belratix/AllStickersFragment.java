@@ -51,7 +51,11 @@ public class AllStickersFragment
 		return n_onCreateView (inflater, group, bundle);
 	}
 
-	private native android.view.View n_onCreateView (android.view.LayoutInflater inflater, android.view.ViewGroup group, android.os.Bundle bundle);
+	private android.view.View n_onCreateView (android.view.LayoutInflater inflater, android.view.ViewGroup group, android.os.Bundle bundle)
+	{
+		android.view.View view = super.onCreateView (inflater, group, bundle);
+		return view != null ? view : inflater.inflate (R.layout.stickers, group, false);
+	}
 
 
 	@Override
@@ -60,7 +64,17 @@ public class AllStickersFragment
 		n_onViewCreated (view, bundle);
 	}
 
-	private native void n_onViewCreated (android.view.View view, android.os.Bundle bundle);
+	private void n_onViewCreated (android.view.View view, android.os.Bundle bundle)
+	{
+		java.util.ArrayList<android.net.Uri> stickers = new java.util.ArrayList<> ();
+		try {
+			for (String name : requireContext ().getAssets ().list ("stickers"))
+				stickers.add (android.net.Uri.parse ("file:///android_asset/stickers/" + name));
+		} catch (java.io.IOException e) {
+			throw new java.io.UncheckedIOException (e);
+		}
+		((android.widget.GridView) view.findViewById (R.id.stickers)).setAdapter (new StickerAdapter (stickers));
+	}
 
 
 	@Override
@@ -69,7 +83,11 @@ public class AllStickersFragment
 		n_onLowMemory ();
 	}
 
-	private native void n_onLowMemory ();
+	private void n_onLowMemory ()
+	{
+		super.onLowMemory ();
+		com.bumptech.glide.Glide.get (requireContext ()).clearMemory ();
+	}
 
 	private java.util.ArrayList refList;
 	public void monodroidAddReference (java.lang.Object obj)

@@ -47,7 +47,11 @@ public class MyStickersFragment
 		return n_onCreateView (inflater, group, bundle);
 	}
 
-	private native android.view.View n_onCreateView (android.view.LayoutInflater inflater, android.view.ViewGroup group, android.os.Bundle bundle);
+	private android.view.View n_onCreateView (android.view.LayoutInflater inflater, android.view.ViewGroup group, android.os.Bundle bundle)
+	{
+		android.view.View view = super.onCreateView (inflater, group, bundle);
+		return view != null ? view : inflater.inflate (R.layout.stickers, group, false);
+	}
 
 
 	@Override
@@ -56,7 +60,15 @@ public class MyStickersFragment
 		n_onViewCreated (view, bundle);
 	}
 
-	private native void n_onViewCreated (android.view.View view, android.os.Bundle bundle);
+	private void n_onViewCreated (android.view.View view, android.os.Bundle bundle)
+	{
+		java.util.ArrayList<android.net.Uri> stickers = new java.util.ArrayList<> ();
+		java.io.File[] files = new java.io.File (requireContext ().getFilesDir (), "stickers").listFiles ();
+		if (files != null)
+			for (java.io.File file : files)
+				stickers.add (android.net.Uri.fromFile (file));
+		((android.widget.GridView) view.findViewById (R.id.stickers)).setAdapter (new StickerAdapter (stickers));
+	}
 
 
 	@Override
@@ -65,7 +77,11 @@ public class MyStickersFragment
 		n_onLowMemory ();
 	}
 
-	private native void n_onLowMemory ();
+	private void n_onLowMemory ()
+	{
+		super.onLowMemory ();
+		com.bumptech.glide.Glide.get (requireContext ()).clearMemory ();
+	}
 
 	private java.util.ArrayList refList;
 	/**
