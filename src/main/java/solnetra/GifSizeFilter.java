@@ -16,6 +16,8 @@ public class GifSizeFilter
 	}
 
 
+	int minWidth, minHeight, maxSize;
+
 	public GifSizeFilter ()
 	{
 		super ();
@@ -34,6 +36,9 @@ public class GifSizeFilter
 	public GifSizeFilter (int minWidth, int minHeight, int maxSize)
 	{
 		super ();
+		this.minWidth = minWidth;
+		this.minHeight = minHeight;
+		this.maxSize = maxSize;
 		if (getClass () == GifSizeFilter.class) {
 			mono.android.TypeManager.Activate ("WoWonder.Helpers.CacheLoaders.GifSizeFilter, WoWonder", "System.Int32, mscorlib:System.Int32, mscorlib:System.Int32, mscorlib", this, new java.lang.Object[] { minWidth, minHeight, maxSize });
 		}
@@ -46,7 +51,10 @@ public class GifSizeFilter
 		return n_constraintTypes ();
 	}
 
-	private native java.util.Set n_constraintTypes ();
+	private java.util.Set n_constraintTypes ()
+	{
+		return java.util.EnumSet.of (com.zhihu.matisse.MimeType.GIF);
+	}
 
 
 	@Override
@@ -55,7 +63,21 @@ public class GifSizeFilter
 		return n_filter (context, item);
 	}
 
-	private native com.zhihu.matisse.internal.entity.IncapableCause n_filter (android.content.Context context, com.zhihu.matisse.internal.entity.Item item);
+	private com.zhihu.matisse.internal.entity.IncapableCause n_filter (android.content.Context context, com.zhihu.matisse.internal.entity.Item item)
+	{
+		if (!com.zhihu.matisse.MimeType.GIF.mimeType.equals (item.mimeType))
+			return null;
+		android.graphics.BitmapFactory.Options bounds = new android.graphics.BitmapFactory.Options ();
+		bounds.inJustDecodeBounds = true;
+		try (java.io.InputStream in = context.getContentResolver ().openInputStream (item.uri)) {
+			android.graphics.BitmapFactory.decodeStream (in, null, bounds);
+		} catch (java.io.IOException e) {
+			// Unreadable: no bounds are read.
+		}
+		if (bounds.outWidth < minWidth || bounds.outHeight < minHeight || item.size > maxSize)
+			return new com.zhihu.matisse.internal.entity.IncapableCause (context.getString (belratix.R.string.gif_size_error, minWidth, minHeight, maxSize));
+		return null;
+	}
 
 	private java.util.ArrayList refList;
 	/**
