@@ -45,7 +45,10 @@ public class GlideEngine
 	 * int, int, ImageView, Uri, returning void. Changing this declaration means changing that
 	 * entry to match.
 	 */
-	private native void n_loadGifImage (android.content.Context context, int width, int height, android.widget.ImageView view, android.net.Uri uri);
+	private void n_loadGifImage (android.content.Context context, int width, int height, android.widget.ImageView view, android.net.Uri uri)
+	{
+		com.bumptech.glide.Glide.with (context).asGif ().load (uri).override (width, height).priority (com.bumptech.glide.Priority.HIGH).fitCenter ().into (view);
+	}
 
 
 	@Override
@@ -54,7 +57,11 @@ public class GlideEngine
 		n_loadGifThumbnail (context, size, drawable, view, uri);
 	}
 
-	private native void n_loadGifThumbnail (android.content.Context context, int size, android.graphics.drawable.Drawable drawable, android.widget.ImageView view, android.net.Uri uri);
+	private void n_loadGifThumbnail (android.content.Context context, int size, android.graphics.drawable.Drawable drawable, android.widget.ImageView view, android.net.Uri uri)
+	{
+		// A GIF's thumbnail is its first frame, as a bitmap.
+		n_loadThumbnail (context, size, drawable, view, uri);
+	}
 
 
 	@Override
@@ -63,7 +70,10 @@ public class GlideEngine
 		n_loadImage (context, width, height, view, uri);
 	}
 
-	private native void n_loadImage (android.content.Context context, int width, int height, android.widget.ImageView view, android.net.Uri uri);
+	private void n_loadImage (android.content.Context context, int width, int height, android.widget.ImageView view, android.net.Uri uri)
+	{
+		com.bumptech.glide.Glide.with (context).load (uri).override (width, height).priority (com.bumptech.glide.Priority.HIGH).fitCenter ().into (view);
+	}
 
 
 	@Override
@@ -72,7 +82,10 @@ public class GlideEngine
 		n_loadThumbnail (context, size, drawable, view, uri);
 	}
 
-	private native void n_loadThumbnail (android.content.Context context, int size, android.graphics.drawable.Drawable drawable, android.widget.ImageView view, android.net.Uri uri);
+	private void n_loadThumbnail (android.content.Context context, int size, android.graphics.drawable.Drawable drawable, android.widget.ImageView view, android.net.Uri uri)
+	{
+		com.bumptech.glide.Glide.with (context).asBitmap ().load (uri).override (size, size).placeholder (drawable).centerCrop ().into (view);
+	}
 
 
 	@Override
@@ -84,7 +97,10 @@ public class GlideEngine
 	/**
 	 * Registered as ()Z, which means no arguments and a boolean return.
 	 */
-	private native boolean n_supportAnimatedGif ();
+	private boolean n_supportAnimatedGif ()
+	{
+		return true;
+	}
 
 	private java.util.ArrayList refList;
 	public void monodroidAddReference (java.lang.Object obj)

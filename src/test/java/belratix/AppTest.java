@@ -17,11 +17,8 @@ public class AppTest
 		java.io.File folder = new java.io.File (context.getFilesDir (), "stickers");
 		folder.mkdir ();
 		java.util.Set<Object> mine = new java.util.HashSet<> ();
-		for (String name : new String[] { "a.png", "b.png" }) {
-			java.io.File file = new java.io.File (folder, name);
-			javax.imageio.ImageIO.write (new java.awt.image.BufferedImage (8, 8, java.awt.image.BufferedImage.TYPE_INT_ARGB), "png", file);
-			mine.add (android.net.Uri.fromFile (file));
-		}
+		for (int size : new int[] { 8, 9 })
+			mine.add (android.net.Uri.fromFile (solnetra.GlideEngineTest.write (folder, size, size, "png")));
 		MainActivity activity = org.robolectric.Robolectric.setupActivity (MainActivity.class);
 		org.junit.Assert.assertEquals (java.util.Set.of (android.net.Uri.parse ("file:///android_asset/stickers/placeholder1.png"), android.net.Uri.parse ("file:///android_asset/stickers/placeholder2.png")), stickers (activity, R.id.all_stickers));
 		org.junit.Assert.assertEquals (mine, stickers (activity, R.id.my_stickers));

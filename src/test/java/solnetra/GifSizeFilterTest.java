@@ -32,11 +32,10 @@ public class GifSizeFilterTest
 		org.junit.Assert.assertNull (new GifSizeFilter (10, 10, 10).filter (context, item (1, 1, "png")));
 	}
 
-	// Writes an image of the format given, as the picker would hand it on.
+	// An image of the format given, as the picker hands it on.
 	com.zhihu.matisse.internal.entity.Item item (int width, int height, String format) throws java.io.IOException
 	{
-		java.io.File file = new java.io.File (context.getCacheDir (), width + "x" + height + "." + format);
-		javax.imageio.ImageIO.write (new java.awt.image.BufferedImage (width, height, java.awt.image.BufferedImage.TYPE_INT_RGB), format, file);
+		java.io.File file = GlideEngineTest.write (context.getCacheDir (), width, height, format);
 		return new com.zhihu.matisse.internal.entity.Item ("image/" + format, android.net.Uri.fromFile (file), file.length ());
 	}
 }
